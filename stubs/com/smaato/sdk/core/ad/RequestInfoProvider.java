@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.ad;
+// The ad SDK's stand-in for RequestInfoProvider.
+
+public class RequestInfoProvider {
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.ccpa;
+// The ad SDK's stand-in for CcpaDataStorage.
+
+public class CcpaDataStorage {
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.di;
+// The ad SDK's stand-in for ClassFactory.
+
+public interface ClassFactory<T> {
+    T get(DiRegistry registry);
+}

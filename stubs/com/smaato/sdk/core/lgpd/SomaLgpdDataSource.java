@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.lgpd;
+// The ad SDK's stand-in for SomaLgpdDataSource.
+
+public class SomaLgpdDataSource {
+}

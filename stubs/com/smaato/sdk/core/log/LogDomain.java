@@ -1,0 +1,6 @@
+package com.smaato.sdk.core.log;
+// The ad SDK's stand-in for LogDomain.
+
+public enum LogDomain {
+    BROWSER
+}

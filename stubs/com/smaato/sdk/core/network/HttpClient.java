@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.network;
+// The ad SDK's stand-in for HttpClient.
+
+public class HttpClient {
+}

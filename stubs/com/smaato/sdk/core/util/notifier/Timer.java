@@ -1,0 +1,8 @@
+package com.smaato.sdk.core.util.notifier;
+// The ad SDK's stand-in for Timer.
+
+public interface Timer {
+    interface Listener {
+        void onTimePassed();
+    }
+}

@@ -1,0 +1,5 @@
+package com.smaato.sdk.core.webview;
+// The ad SDK's stand-in for BaseWebChromeClient.
+
+public class BaseWebChromeClient {
+}

@@ -1,0 +1,6 @@
+package com.smaato.sdk.rewarded.csm;
+// The ad SDK's stand-in for SMARewardedNetworkEvent.
+
+public interface SMARewardedNetworkEvent {
+    void showAd();
+}
