@@ -21,9 +21,6 @@ import com.smaato.sdk.core.util.fi.Consumer;
 import com.smaato.sdk.core.util.notifier.Timer;
 import com.smaato.sdk.image.ui.StaticImageAdContentView;
 import com.smaato.sdk.richmedia.mraid.interactor.MraidInteractor;
-import com.smaato.sdk.video.fi.CheckedFunction;
-import com.smaato.sdk.video.vast.model.Delivery;
-import com.smaato.sdk.video.vast.parser.MediaFileParser;
 import com.smaato.sdk.video.vast.parser.ParseError;
 import com.smaato.sdk.video.vast.player.VastVideoPlayer;
 import com.smaato.sdk.video.vast.tracking.VastBeaconTrackerCreator;
@@ -115,7 +112,6 @@ public final class AdBrowserDispatcher implements Consumer {
             case 11:
                 {
                     ParseError parseError = (ParseError) o;
-                    CheckedFunction<String, Delivery> deliveryParser = MediaFileParser.a;
                     return;
                 }
             case 12:

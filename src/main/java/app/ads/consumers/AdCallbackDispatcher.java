@@ -160,7 +160,6 @@ public final class AdCallbackDispatcher implements Consumer {
             case 15:
                 {
                     RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
-                    int ignoredWidgetValue = com.smaato.sdk.richmedia.widget.q_2.b;
                     // This reports the JS alert violation with an empty detail string. Case 15 of
                     // AdLifecycleDispatcher sends the confirm variant in the same way.
                     callback.onAdViolation("JS_ALERT_DIALOG", "");

@@ -50,7 +50,6 @@ import com.smaato.sdk.richmedia.widget.RichMediaWebView;
 import com.smaato.sdk.video.utils.AnimationHelper;
 import com.smaato.sdk.video.vast.player.VastVideoPlayer;
 import com.smaato.sdk.video.vast.player.VideoPlayerView;
-import com.smaato.sdk.video.vast.widget.VastVideoPlayerView;
 import com.smaato.sdk.video.vast.widget.icon.IconErrorCodeStrategy;
 import com.smaato.sdk.video.vast.widget.icon.IconPresenterFactory;
 
@@ -169,7 +168,6 @@ public final class AdLifecycleDispatcher implements Consumer {
                     RichMediaWebView.Callback callback = (RichMediaWebView.Callback) o;
                     // This reports the JS confirm violation with an empty detail string, the
                     // counterpart of the alert case in AdCallbackDispatcher.
-                    int ignoredWidgetValue = com.smaato.sdk.richmedia.widget.q_2.b;
                     callback.onAdViolation("JS_CONFIRM_DIALOG", "");
                     return;
                 }
@@ -223,7 +221,6 @@ public final class AdLifecycleDispatcher implements Consumer {
                     // The value is cast to VideoPlayerView but held as a FrameLayout, because only
                     // inherited view methods are called.
                     FrameLayout layout = (VideoPlayerView) o;
-                    int ignoredViewValue = VastVideoPlayerView.b;
                     // The value 8 is View.GONE, so the view is hidden and also takes no layout
                     // space, unlike INVISIBLE (4).
                     layout.setVisibility(8);

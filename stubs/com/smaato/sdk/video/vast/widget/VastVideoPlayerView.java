@@ -2,8 +2,6 @@ package com.smaato.sdk.video.vast.widget;
 // The ad SDK's stand-in for VastVideoPlayerView.
 
 public class VastVideoPlayerView {
-    public static int b;
-
     /** Empty: the real view drives its own progress bar. */
     public void showProgressIndicator(boolean show) {
     }
