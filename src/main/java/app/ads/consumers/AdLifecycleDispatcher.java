@@ -1,7 +1,7 @@
 package app.ads.consumers;
 
 import android.content.SharedPreferences;
-import android.widget.FrameLayout;
+import android.view.View;
 
 import app.ads.factories.ApiFactories;
 import app.ads.factories.LoaderFactories;
@@ -217,15 +217,9 @@ public final class AdLifecycleDispatcher implements Consumer {
                 }
             // This runs for hideVideoPlayerView (20) and for any id not matched above.
             default:
-                {
-                    // The value is cast to VideoPlayerView but held as a FrameLayout, because only
-                    // inherited view methods are called.
-                    FrameLayout layout = (VideoPlayerView) o;
-                    // The value 8 is View.GONE, so the view is hidden and also takes no layout
-                    // space, unlike INVISIBLE (4).
-                    layout.setVisibility(8);
-                    return;
-                }
+                // GONE hides the view and also takes it out of the layout, unlike INVISIBLE.
+                ((VideoPlayerView) o).setVisibility(View.GONE);
+                return;
         }
     }
 
